@@ -1,0 +1,74 @@
+package kr.co.a2m.security.algorithms;
+
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PrivateKey;
+import java.security.PublicKey;
+import java.security.interfaces.RSAPublicKey;
+import java.security.spec.RSAPublicKeySpec;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+
+public class Rsa_x_keim {
+
+	public Map getPublicKey(int size) throws Exception {
+      
+		Map map = new HashMap();
+		int initSize = size;
+
+		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+		generator.initialize(initSize);
+		KeyPair keyPair = generator.genKeyPair();
+		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+		PublicKey publicKey = keyPair.getPublic();
+		PrivateKey privateKey = keyPair.getPrivate();
+
+		RSAPublicKeySpec publicSpec = (RSAPublicKeySpec)keyFactory.getKeySpec(
+				publicKey, RSAPublicKeySpec.class);
+		// 공개키의 modulus 와 public exponent 를 16진수 문자열로 만든다.
+		String modulus = publicSpec.getModulus().toString(16);
+		String exponent = publicSpec.getPublicExponent().toString(16);
+		String str = modulus + exponent;; 
+		
+		map.put("publicKeyModulus", modulus);
+		map.put("publicKeyExponent", exponent);
+		map.put("RSA_PUB_KEY", str);
+		privateKey.getFormat();
+		map.put("_RSA_SCR_KEY", privateKey);
+		map.put("_RSA_WEB_KEY", publicKey);
+		
+		return map;
+	}
+
+	
+	public byte[] encryptRsa(PublicKey publicKey , String message) {
+		String securedValue = "";
+		byte[] encryptedBytes = null;
+		try{
+			RSAPublicKey key = (RSAPublicKey)publicKey;
+			Cipher cipher = Cipher.getInstance("RSA");
+			byte[] inputBytes = message.getBytes();
+			cipher.init(Cipher.ENCRYPT_MODE, key);
+			encryptedBytes = cipher.doFinal(inputBytes);			
+		}catch(Exception e){
+		}
+		return encryptedBytes;
+	}
+
+	public static String decryptRsa(PrivateKey privateKey, byte[] securedValue) {
+		String decryptedValue = "";
+		try{
+			Cipher cipher = Cipher.getInstance("RSA");
+			cipher.init(Cipher.DECRYPT_MODE, privateKey);
+			byte[] encryptedBytes = securedValue;
+			byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
+			decryptedValue = new String(decryptedBytes, "utf-8");
+		}catch(Exception e){
+		}
+		return decryptedValue;
+	}
+
+}
