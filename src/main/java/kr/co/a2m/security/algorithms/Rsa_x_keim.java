@@ -50,10 +50,11 @@ public class Rsa_x_keim {
 		try{
 			RSAPublicKey key = (RSAPublicKey)publicKey;
 			Cipher cipher = Cipher.getInstance("RSA");
-			byte[] inputBytes = message.getBytes();
+			byte[] inputBytes = message.getBytes("utf-8");
 			cipher.init(Cipher.ENCRYPT_MODE, key);
 			encryptedBytes = cipher.doFinal(inputBytes);			
 		}catch(Exception e){
+			throw new RuntimeException(e);
 		}
 		return encryptedBytes;
 	}
@@ -67,6 +68,7 @@ public class Rsa_x_keim {
 			byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
 			decryptedValue = new String(decryptedBytes, "utf-8");
 		}catch(Exception e){
+			throw new RuntimeException(e);
 		}
 		return decryptedValue;
 	}

@@ -41,9 +41,9 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 			RSAPublicKeySpec publicSpec = new RSAPublicKeySpec(new BigInteger(modulus,16), new BigInteger(exponent,16));
 			publicKey = (RSAPublicKey)keyFactory.generatePublic(publicSpec);
 		}catch(NoSuchAlgorithmException e){
-			e.printStackTrace();
+			throw e;
 		}catch (InvalidKeySpecException e){
-			e.printStackTrace();
+			throw e;
 		}
 
 		// 평문 암호화
@@ -78,13 +78,13 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 			PrivateKey privateKey = factory.generatePrivate(x509Spec);
 			plainData = Rsa_x_keim.decryptRsa(privateKey, encryptedBytes); 
 		}catch(Exception e){
-			e.printStackTrace();
+			throw e;
 		}
 		return plainData;
 	}
 
 	/**
-	 * 2048비트 RSA 키 쌍을 생성한다.
+	 * keySize 비트(기본 2048) RSA 키 쌍을 생성한다.
 	 * keyMap.get("_RSA_SCR_KEY"); => 개인키
 	 * keyMap.get("_RSA_WEB_KEY"); => 공개키
 	 * keyMap.get("RSA_PUB_KEY"); => 모듈러스 + exponent (16진수)
@@ -92,7 +92,7 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 	 * */
 	@Override
 	public Map<String, String> genKey() throws Exception {
-		Map keyMap = rsa_x.getPublicKey(2048);
+		Map keyMap = rsa_x.getPublicKey(keySize);
 		PrivateKey privateKey = (PrivateKey)keyMap.get("_RSA_SCR_KEY");
 		// 개인키를 16진수 문자열로 변환한다.
 		keyMap.put("RSA_PRV_KEY",byteArrayToHex(privateKey.getEncoded()));
@@ -112,6 +112,7 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 		Map keyMap = rsa_x.getPublicKey(keySize);
 		PrivateKey privateKey = (PrivateKey) keyMap.get("_RSA_SCR_KEY");
 		System.out.println(privateKey.getEncoded());
+		keyMap.put("RSA_PRV_KEY",byteArrayToHex(privateKey.getEncoded()));
 		return keyMap;
 	}
 

@@ -8,10 +8,10 @@ public class A2mSHA extends Kryptos implements KryptosIntf {
 	public String encrypt(String plain) throws Exception {
 		// 평문 해시
 		String cipher_Result = "";
-		int Plaintext_length = 1;
+		int Plaintext_length = 0;
 		byte[] pbData = plain.getBytes();
 		byte[] pbCipher = new byte[32];
-		for(int k=0;k < plain.length();k++){
+		for(int k=0;k <= pbData.length;k++){
 			Sha256_x_kisa.SHA256_Encrpyt(pbData, Plaintext_length, pbCipher);
 			Plaintext_length++;
 		}
