@@ -17,26 +17,24 @@ public class Rsa_x_keim {
 	public Map getPublicKey(int size) throws Exception {
       
 		Map map = new HashMap();
-		int initSize = size;
 
 		KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-		generator.initialize(initSize);
+		generator.initialize(size);
 		KeyPair keyPair = generator.genKeyPair();
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
 		PublicKey publicKey = keyPair.getPublic();
 		PrivateKey privateKey = keyPair.getPrivate();
 
-		RSAPublicKeySpec publicSpec = (RSAPublicKeySpec)keyFactory.getKeySpec(
+		RSAPublicKeySpec publicSpec = keyFactory.getKeySpec(
 				publicKey, RSAPublicKeySpec.class);
 		// 공개키의 modulus 와 public exponent 를 16진수 문자열로 만든다.
 		String modulus = publicSpec.getModulus().toString(16);
 		String exponent = publicSpec.getPublicExponent().toString(16);
-		String str = modulus + exponent;; 
+		String str = modulus + exponent;
 		
 		map.put("publicKeyModulus", modulus);
 		map.put("publicKeyExponent", exponent);
 		map.put("RSA_PUB_KEY", str);
-		privateKey.getFormat();
 		map.put("_RSA_SCR_KEY", privateKey);
 		map.put("_RSA_WEB_KEY", publicKey);
 		
@@ -45,7 +43,6 @@ public class Rsa_x_keim {
 
 	
 	public byte[] encryptRsa(PublicKey publicKey , String message) {
-		String securedValue = "";
 		byte[] encryptedBytes = null;
 		try{
 			RSAPublicKey key = (RSAPublicKey)publicKey;
@@ -64,8 +61,7 @@ public class Rsa_x_keim {
 		try{
 			Cipher cipher = Cipher.getInstance("RSA");
 			cipher.init(Cipher.DECRYPT_MODE, privateKey);
-			byte[] encryptedBytes = securedValue;
-			byte[] decryptedBytes = cipher.doFinal(encryptedBytes);
+			byte[] decryptedBytes = cipher.doFinal(securedValue);
 			decryptedValue = new String(decryptedBytes, "utf-8");
 		}catch(Exception e){
 			throw new RuntimeException(e);
