@@ -2,10 +2,8 @@ package kr.co.a2m.security.kryptos;
 
 import java.math.BigInteger;
 import java.security.KeyFactory;
-import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
-import java.security.interfaces.RSAPublicKey;
-import java.security.spec.InvalidKeySpecException;
+import java.security.PublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.RSAPublicKeySpec;
 import java.util.Map;
@@ -29,29 +27,17 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 	 * */
 	@Override
 	public String encrypt(String plain, String publicKey_str) throws Exception {
-		byte[] encrypt_byt = null;
-		RSAPublicKey publicKey = null;
-		try{
-			KeyFactory factory = KeyFactory.getInstance("RSA");
-			// 공개키 문자열의 마지막 5자리는 exponent, 나머지는 모듈러스 (16진수)
-			String modulus = publicKey_str.substring(0,publicKey_str.length() - 5);
-			String exponent = publicKey_str.substring(publicKey_str.length() - 5);
-			KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-			// 공개키 스펙에 모듈러스와 exponent 를 BigInteger 로 재생성한다.
-			RSAPublicKeySpec publicSpec = new RSAPublicKeySpec(new BigInteger(modulus,16), new BigInteger(exponent,16));
-			publicKey = (RSAPublicKey)keyFactory.generatePublic(publicSpec);
-		}catch(NoSuchAlgorithmException e){
-			throw e;
-		}catch (InvalidKeySpecException e){
-			throw e;
-		}
+		// 공개키 문자열의 마지막 5자리는 exponent, 나머지는 모듈러스 (16진수)
+		String modulus = publicKey_str.substring(0,publicKey_str.length() - 5);
+		String exponent = publicKey_str.substring(publicKey_str.length() - 5);
+		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
+		// 공개키 스펙에 모듈러스와 exponent 를 BigInteger 로 재생성한다.
+		RSAPublicKeySpec publicSpec = new RSAPublicKeySpec(new BigInteger(modulus,16), new BigInteger(exponent,16));
+		PublicKey publicKey = keyFactory.generatePublic(publicSpec);
 
 		// 평문 암호화
-		String cipher_Result = "";
 		// 평문을 공개키로 암호화하여 16진수 문자열로 변환한다.
-		cipher_Result = byteArrayToHex(rsa_x.encryptRsa(publicKey, plain));
-
-		return cipher_Result;
+		return byteArrayToHex(rsa_x.encryptRsa(publicKey, plain));
 	}
 
 	/**
@@ -62,25 +48,17 @@ public class A2mRSA extends Kryptos implements KryptosIntf {
 	 * */
 	@Override
 	public String decrypt(String cipher_str, String privatKey_str) throws Exception {
-		byte[] decrypt_byt = null;
-		String plainData = "";
+		byte[] encryptedBytes = hexToByteArray(cipher_str);
 
-		try{
-			byte[] encryptedBytes = hexToByteArray(cipher_str);
-            
-			// 개인 비밀키를 BigInteger 로 변경하고 byte[]로 변환한다. 
-			BigInteger pkdec = new BigInteger(privatKey_str,16);
-			byte[] b = pkdec.toByteArray();
+		// 개인 비밀키를 BigInteger 로 변경하고 byte[]로 변환한다. 
+		BigInteger pkdec = new BigInteger(privatKey_str,16);
+		byte[] b = pkdec.toByteArray();
 
-			// PKCS#8 로 인코딩된 개인키를 복원한다.
-			PKCS8EncodedKeySpec x509Spec = new PKCS8EncodedKeySpec(b);
-			KeyFactory factory = KeyFactory.getInstance("RSA");
-			PrivateKey privateKey = factory.generatePrivate(x509Spec);
-			plainData = Rsa_x_keim.decryptRsa(privateKey, encryptedBytes); 
-		}catch(Exception e){
-			throw e;
-		}
-		return plainData;
+		// PKCS#8 로 인코딩된 개인키를 복원한다.
+		PKCS8EncodedKeySpec pkcs8Spec = new PKCS8EncodedKeySpec(b);
+		KeyFactory factory = KeyFactory.getInstance("RSA");
+		PrivateKey privateKey = factory.generatePrivate(pkcs8Spec);
+		return Rsa_x_keim.decryptRsa(privateKey, encryptedBytes); 
 	}
 
 	/**
