@@ -7,7 +7,6 @@ public class A2mSHA extends Kryptos implements KryptosIntf {
 
 	public String encrypt(String plain) throws Exception {
 		// 평문 해시
-		String cipher_Result = "";
 		int Plaintext_length = 0;
 		byte[] pbData = plain.getBytes();
 		byte[] pbCipher = new byte[32];
@@ -15,8 +14,7 @@ public class A2mSHA extends Kryptos implements KryptosIntf {
 			Sha256_x_kisa.SHA256_Encrpyt(pbData, Plaintext_length, pbCipher);
 			Plaintext_length++;
 		}
-		cipher_Result = byteArrayToHex(pbCipher);
-		return cipher_Result;
+		return byteArrayToHex(pbCipher);
 	}
 
 	/* (non-Javadoc)
